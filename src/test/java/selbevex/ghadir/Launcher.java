@@ -1,0 +1,125 @@
+package selbevex.ghadir;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Plays Android's part around the app, for the tests and the start: a fresh process, the launcher's
+ * intent, the main looper's clock, and each activity that the app starts, paused, stopped and
+ * destroyed as Android would. Intents for other apps are kept in {@link #outside}.
+ */
+class Launcher {
+	static final int TRACK_MS = 60000;
+	final Application app = RuntimeEnvironment.getApplication();
+	final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+	final List<Intent> outside = new ArrayList<>();
+
+	/** Starts the app as the launcher does and runs it past the splash, to the list. */
+	Launcher() throws Exception {
+		// A new process: the modules' statics as a fresh class loader would have them.
+		for (Class<?> module : new Class<?>[] {main.class, list.class, pl.class, shamim.class, pesh.class, about.class}) {
+			setStatic(module, "isFirst", true);
+			setStatic(module, "mostCurrent", null);
+			setStatic(module, "previousOne", null);
+		}
+		setStatic(main.class, "processGlobalsRun", false);
+		// The host's media player is told each file's length.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+		stack.push(Robolectric.buildActivity(main.class, new Intent(Intent.ACTION_MAIN)
+				.addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, main.class)).setup());
+		run(2500);
+	}
+
+	private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
+		java.lang.reflect.Field f = cls.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	Activity top() {
+		return stack.isEmpty() ? null : stack.peek().get();
+	}
+
+	/** Runs the app for ms of its time, in steps of 10 ms. */
+	Activity run(long ms) throws Exception {
+		for (long t = 0; ; t += 10) {
+			follow();
+			if (t >= ms)
+				return top();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+		}
+	}
+
+	/** Starts the activities that the app asked for, and ends those that finished. */
+	private void follow() throws Exception {
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(app).getNextStartedActivity();
+			if (next != null) {
+				ComponentName c = next.getComponent();
+				if (c == null || !c.getPackageName().equals(app.getPackageName())) {
+					outside.add(next);
+					continue;
+				}
+				ActivityController<? extends Activity> below = stack.peek();
+				if (below != null)
+					below.pause();
+				stack.push(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), next).setup());
+				if (below != null)
+					below.stop();
+			} else if (top() != null && top().isFinishing()) {
+				stack.pop().pause().stop().destroy();
+				if (!stack.isEmpty())
+					stack.peek().restart().resume();
+			} else
+				break;
+			// an activity below the top that finished (a newer instance replaced it) is destroyed
+			for (ActivityController<? extends Activity> a : new ArrayList<>(stack)) {
+				if (a != stack.peek() && a.get().isFinishing()) {
+					a.destroy();
+					stack.remove(a);
+				}
+			}
+		}
+	}
+
+	/** Presses and releases Back on the top activity. */
+	Activity back() throws Exception {
+		Activity a = top();
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		return run(300);
+	}
+
+	Activity tap(View view) throws Exception {
+		view.performClick();
+		return run(300);
+	}
+
+	/** A finger put down at fromX and lifted at toX, on the same height. */
+	Activity swipe(View view, float fromX, float toX, float y) throws Exception {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toX, y, 0));
+		return run(300);
+	}
+}
