@@ -115,8 +115,8 @@ class Launcher {
 		return run(300);
 	}
 
-	/** A finger put down at fromX and lifted at toX, on the same height. */
-	Activity swipe(View view, float fromX, float toX, float y) throws Exception {
+	/** A finger put down at fromX and lifted at toX, on the same height: a tap where both are the same. */
+	Activity touch(View view, float fromX, float toX, float y) throws Exception {
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, y, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, toX, y, 0));

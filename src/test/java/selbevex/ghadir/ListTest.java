@@ -1,0 +1,176 @@
+package selbevex.ghadir;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowProcess;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListTest {
+	private Launcher launcher;
+
+	@Before
+	public void launch() throws Exception {
+		launcher = new Launcher();
+	}
+
+	private static ViewGroup row(int tag) {
+		return (ViewGroup) list.mostCurrent._scvmain.getPanel().getObject().getChildAt(tag - 1);
+	}
+
+	private static ViewGroup menuRow(int tag) {
+		return (ViewGroup) list.mostCurrent._scvmain2.getPanel().getObject().getChildAt(tag);
+	}
+
+	private Intent lastOutside() {
+		return launcher.outside.get(launcher.outside.size() - 1);
+	}
+
+	@Test
+	public void tapOnARowOpensThePlayerOnItsTrackAndRow25OpensShamim() throws Exception {
+		// on the title label, which has no sub of its own: the row gets the tap
+		assertTrue(launcher.touch(row(7), 300, 300, 25) instanceof pl);
+		assertEquals(7, list._mp);
+		assertTrue(pl._mediaplayer1.IsPlaying());
+		launcher.back();
+		assertTrue(launcher.touch(row(25), 300, 300, 25) instanceof shamim);
+	}
+
+	@Test
+	public void playingRowShowsStopIconWhoseTapStopsPlayback() throws Exception {
+		launcher.touch(row(3), 300, 300, 25);
+		assertTrue(launcher.back() instanceof list);
+		ImageView icon = (ImageView) row(3).getChildAt(3);
+		assertEquals(Common.Colors.ARGB(100, 121, 17, 147), ((ColorDrawable) row(3).getBackground()).getColor());
+		assertSame(list.mostCurrent._bitmap2.getObject(), ((BitmapDrawable) icon.getDrawable()).getBitmap());
+		assertNotSame(list.mostCurrent._bitmap2.getObject(), ((BitmapDrawable) ((ImageView) row(4).getChildAt(3)).getDrawable()).getBitmap());
+		launcher.tap(row(4).getChildAt(3));
+		assertTrue(pl._mediaplayer1.IsPlaying());
+		launcher.tap(icon);
+		assertFalse(pl._mediaplayer1.IsPlaying());
+	}
+
+	@Test
+	public void headerSlidesEvery3SecondsAndItsPanelsOpenShamimOrStorePages() throws Exception {
+		slidingpanels header = list.mostCurrent._sd1;
+		assertEquals(4, header._panels.length);
+		int[] shown = new int[5];
+		for (int i = 0; i < 5; i++) {
+			launcher.run(3000);
+			shown[i] = header._current;
+			assertEquals(0, header._panels[shown[i]].getLeft());
+		}
+		assertEquals("[0, 1, 2, 3, 0]", java.util.Arrays.toString(shown));
+		launcher.touch(header._panels[2].getObject(), 100, 100, 50);
+		assertEquals("http://cafebazaar.ir/app/?id=selbevex.payamnama", lastOutside().getDataString());
+		assertTrue(launcher.touch(header._panels[0].getObject(), 100, 100, 50) instanceof shamim);
+	}
+
+	@Test
+	public void sideMenuOpensAndClosesByButtonsSwipesAndBack() throws Exception {
+		list screen = list.mostCurrent;
+		int width = screen._panel3.getWidth(), band = Common.PerXToCurrent(34, screen.activityBA) + 10;
+		launcher.tap(screen.findViewById(R.id.imageview3));
+		assertMenu(screen, true);
+		launcher.tap(screen.findViewById(R.id.imageview5));
+		assertMenu(screen, false);
+		launcher.touch(screen._panel3.getObject(), width / 2f, width / 2f - 5, band);
+		assertMenu(screen, false);
+		launcher.touch(screen._panel3.getObject(), width / 2f, width / 2f - 20, band);
+		assertMenu(screen, true);
+		launcher.touch(screen._panel4.getObject(), 20, 60, 10);
+		assertMenu(screen, false);
+		launcher.tap(screen.findViewById(R.id.imageview3));
+		assertSame(screen, launcher.back());
+		assertMenu(screen, false);
+	}
+
+	private static void assertMenu(list screen, boolean open) {
+		int width = screen._panel3.getWidth();
+		assertEquals(open ? 1 : 0, list._htm);
+		assertEquals(open ? -width * 60 / 100 : 0, screen._panel3.getLeft());
+		assertEquals(open ? width * 40 / 100 : width, screen._panel4.getLeft());
+	}
+
+	@Test
+	public void menuRowsOpenPeshShamimRatingEmailAndAbout() throws Exception {
+		assertTrue(launcher.tap(menuRow(0)) instanceof pesh);
+		launcher.back();
+		assertTrue(launcher.tap(menuRow(1)) instanceof shamim);
+		launcher.back();
+		launcher.tap(menuRow(2));
+		assertEquals(Intent.ACTION_EDIT, lastOutside().getAction());
+		assertEquals("bazaar://details?id=selbevex.ghadir", lastOutside().getDataString());
+		launcher.tap(menuRow(3));
+		assertEquals("support@app.example", lastOutside().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertTrue(launcher.tap(menuRow(4)) instanceof about);
+	}
+
+	/** Back with the menu closed; the dialog's button is pressed while it waits. */
+	private AlertDialog exitDialog(int button, Runnable before) throws Exception {
+		AlertDialog[] shown = new AlertDialog[1];
+		BA.handler.post(() -> {
+			shown[0] = (AlertDialog) ShadowDialog.getLatestDialog();
+			if (before != null)
+				before.run();
+			shown[0].getButton(button).performClick();
+		});
+		launcher.back();
+		return shown[0];
+	}
+
+	@Test
+	public void exitDialogEndsTheAppKeepsPlayingOrStays() throws Exception {
+		launcher.touch(row(2), 300, 300, 25);
+		launcher.back();
+		list screen = list.mostCurrent;
+		NotificationManager notifications = launcher.app.getSystemService(NotificationManager.class);
+		assertEquals(1, shadowOf(notifications).size());
+		View[] picture = new View[1];
+		AlertDialog dialog = exitDialog(DialogInterface.BUTTON_NEGATIVE, () -> {
+			picture[0] = ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+			picture[0].performClick();
+		});
+		assertEquals(558, ((BitmapDrawable) picture[0].getBackground()).getBitmap().getWidth());
+		assertEquals("http://cafebazaar.ir/app/?id=selbevex.antihack", lastOutside().getDataString());
+		assertEquals("با ادامه پخش", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+		assertSame(screen, launcher.top());
+		assertFalse(screen.isFinishing());
+
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		exitDialog(DialogInterface.BUTTON_POSITIVE, null);
+		assertEquals(0, shadowOf(notifications).size());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void keepPlayingFinishesTheList() throws Exception {
+		exitDialog(DialogInterface.BUTTON_NEUTRAL, null);
+		assertEquals(1, list._mini);
+		assertTrue(launcher.stack.isEmpty());
+	}
+}
