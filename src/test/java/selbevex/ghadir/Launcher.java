@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Plays Android's part around the app, for the tests and the start: a fresh process, the launcher's
@@ -32,6 +33,7 @@ class Launcher {
 	final Application app = RuntimeEnvironment.getApplication();
 	final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 	final List<Intent> outside = new ArrayList<>();
+	ShadowMediaPlayer player;
 
 	/** Starts the app as the launcher does and runs it past the splash, to the list. */
 	Launcher() throws Exception {
@@ -42,8 +44,14 @@ class Launcher {
 			setStatic(module, "previousOne", null);
 		}
 		setStatic(main.class, "processGlobalsRun", false);
-		// The host's media player is told each file's length.
+		// The host's media player is told each file's length, and names an asset by its place in the APK.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
+		java.util.Map<Long, String> assets = new java.util.HashMap<>();
+		for (String name : app.getAssets().list(""))
+			if (name.endsWith(".mp3"))
+				assets.put(app.getAssets().openFd(name).getStartOffset(), name);
+		DataSource.setFileDescriptorTransform((fd, offset) -> assets.get(offset));
 		stack.push(Robolectric.buildActivity(main.class, new Intent(Intent.ACTION_MAIN)
 				.addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, main.class)).setup());
 		run(2500);
@@ -53,6 +61,11 @@ class Launcher {
 		java.lang.reflect.Field f = cls.getDeclaredField(name);
 		f.setAccessible(true);
 		f.set(null, value);
+	}
+
+	/** The asset file that the player has loaded. */
+	boolean playerLoaded(String asset) {
+		return player.getDataSource().equals(DataSource.toDataSource(asset));
 	}
 
 	Activity top() {
