@@ -499,6 +499,7 @@ _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // tapping the icon of the item that is playing stops playback
 if (selbevex.ghadir.pl._mediaplayer1.IsPlaying() && (_img.getTag()).equals((Object)(_mp))) { 
+mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString((_mp%5)+1)+"icon.png");
 _img.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()));
 selbevex.ghadir.pl._mediaplayer1.Stop();
  };

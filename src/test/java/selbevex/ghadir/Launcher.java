@@ -50,7 +50,9 @@ class Launcher {
 		java.util.Map<Long, String> assets = new java.util.HashMap<>();
 		for (String name : app.getAssets().list(""))
 			if (name.endsWith(".mp3"))
-				assets.put(app.getAssets().openFd(name).getStartOffset(), name);
+				try (android.content.res.AssetFileDescriptor fd = app.getAssets().openFd(name)) {
+					assets.put(fd.getStartOffset(), name);
+				}
 		DataSource.setFileDescriptorTransform((fd, offset) -> assets.get(offset));
 		stack.push(Robolectric.buildActivity(main.class, new Intent(Intent.ACTION_MAIN)
 				.addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, main.class)).setup());

@@ -24,11 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ListTest {
 	private Launcher launcher;
 
@@ -71,10 +73,13 @@ public class ListTest {
 		assertTrue(pl._mediaplayer1.IsPlaying());
 		launcher.tap(icon);
 		assertFalse(pl._mediaplayer1.IsPlaying());
+		assertEquals("its own icon is back", 0xFF8E24AA, ((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(32, 32));
 	}
 
 	@Test
 	public void headerSlidesEvery3SecondsAndItsPanelsOpenShamimOrStorePages() throws Exception {
+		launcher.touch(row(1), 300, 300, 25);
+		launcher.back();
 		slidingpanels header = list.mostCurrent._sd1;
 		assertEquals(4, header._panels.length);
 		int[] shown = new int[5];
