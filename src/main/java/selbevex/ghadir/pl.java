@@ -736,8 +736,9 @@ _aa = mostCurrent._list1.getSize();
  // one row per list entry, starting from index 1
 {
 final int step2 = 1;
-// Index 0 is skipped, so a list of 25 entries gives 24 rows, for indices 1 to 24.
-final int limit2 = (int) (_aa-1);
+// Index 0 (the header) and the last entry (the one that opens shamim) are skipped, so a list of
+// 26 entries gives 24 rows, for indices 1 to 24.
+final int limit2 = (int) (_aa-2);
 for (_i = (int) (1) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
 mostCurrent._kol = String.valueOf(mostCurrent._list1.Get(_i));
 mostCurrent._pos = BA.NumberToString(mostCurrent._kol.indexOf("#"));

@@ -128,6 +128,7 @@ public class PlayerTest {
 		launcher.tap(player.findViewById(R.id.imageview3));
 		assertSide(player, true);
 		ViewGroup rows = player._scvmain2.getPanel().getObject();
+		assertEquals("the 24 tracks", 24, rows.getChildCount());
 		assertEquals("قطعه ۱", text(((ViewGroup) rows.getChildAt(0)).getChildAt(0)));
 		launcher.tap(rows.getChildAt(4));
 		assertSide(player, false);
