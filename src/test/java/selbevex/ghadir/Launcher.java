@@ -1,5 +1,6 @@
 package selbevex.ghadir;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import anywheresoftware.b4a.objects.PanelWrapper;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -115,6 +119,29 @@ class Launcher {
 				}
 			}
 		}
+	}
+
+	/** The list's row of the track (or entry) with this tag. */
+	static ViewGroup row(int tag) {
+		return (ViewGroup) list.mostCurrent._scvmain.getPanel().getObject().getChildAt(tag - 1);
+	}
+
+	/** The row of the list's side menu with this tag. */
+	static ViewGroup menuRow(int tag) {
+		return (ViewGroup) list.mostCurrent._scvmain2.getPanel().getObject().getChildAt(tag);
+	}
+
+	/** Taps the track's row on the list, which opens the player. */
+	pl open(int track) throws Exception {
+		return (pl) touch(row(track), 300, 300, 25);
+	}
+
+	/** A side menu, open or closed: _htm, and where the animations' ends put the two panels. */
+	static void assertSideMenu(boolean open, int htm, PanelWrapper content, PanelWrapper menu) {
+		int width = content.getWidth();
+		assertEquals(open ? 1 : 0, htm);
+		assertEquals(open ? -width * 60 / 100 : 0, content.getLeft());
+		assertEquals(open ? width * 40 / 100 : width, menu.getLeft());
 	}
 
 	/** Presses and releases Back on the top activity. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static selbevex.ghadir.Launcher.menuRow;
+import static selbevex.ghadir.Launcher.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -39,14 +41,6 @@ public class ListTest {
 		launcher = new Launcher();
 	}
 
-	private static ViewGroup row(int tag) {
-		return (ViewGroup) list.mostCurrent._scvmain.getPanel().getObject().getChildAt(tag - 1);
-	}
-
-	private static ViewGroup menuRow(int tag) {
-		return (ViewGroup) list.mostCurrent._scvmain2.getPanel().getObject().getChildAt(tag);
-	}
-
 	private Intent lastOutside() {
 		return launcher.outside.get(launcher.outside.size() - 1);
 	}
@@ -54,7 +48,7 @@ public class ListTest {
 	@Test
 	public void tapOnARowOpensThePlayerOnItsTrackAndRow25OpensShamim() throws Exception {
 		// on the title label, which has no sub of its own: the row gets the tap
-		assertTrue(launcher.touch(row(7), 300, 300, 25) instanceof pl);
+		assertTrue(launcher.open(7) instanceof pl);
 		assertEquals(7, list._mp);
 		assertTrue(pl._mediaplayer1.IsPlaying());
 		launcher.back();
@@ -63,7 +57,7 @@ public class ListTest {
 
 	@Test
 	public void playingRowShowsStopIconWhoseTapStopsPlayback() throws Exception {
-		launcher.touch(row(3), 300, 300, 25);
+		launcher.open(3);
 		assertTrue(launcher.back() instanceof list);
 		ImageView icon = (ImageView) row(3).getChildAt(3);
 		assertEquals(Common.Colors.ARGB(100, 121, 17, 147), ((ColorDrawable) row(3).getBackground()).getColor());
@@ -78,7 +72,7 @@ public class ListTest {
 
 	@Test
 	public void headerSlidesEvery3SecondsAndItsPanelsOpenShamimOrStorePages() throws Exception {
-		launcher.touch(row(1), 300, 300, 25);
+		launcher.open(1);
 		launcher.back();
 		slidingpanels header = list.mostCurrent._sd1;
 		assertEquals(4, header._panels.length);
@@ -114,10 +108,7 @@ public class ListTest {
 	}
 
 	private static void assertMenu(list screen, boolean open) {
-		int width = screen._panel3.getWidth();
-		assertEquals(open ? 1 : 0, list._htm);
-		assertEquals(open ? -width * 60 / 100 : 0, screen._panel3.getLeft());
-		assertEquals(open ? width * 40 / 100 : width, screen._panel4.getLeft());
+		Launcher.assertSideMenu(open, list._htm, screen._panel3, screen._panel4);
 	}
 
 	@Test
@@ -149,7 +140,7 @@ public class ListTest {
 
 	@Test
 	public void exitDialogEndsTheAppKeepsPlayingOrStays() throws Exception {
-		launcher.touch(row(2), 300, 300, 25);
+		launcher.open(2);
 		launcher.back();
 		list screen = list.mostCurrent;
 		NotificationManager notifications = launcher.app.getSystemService(NotificationManager.class);

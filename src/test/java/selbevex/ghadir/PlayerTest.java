@@ -37,12 +37,6 @@ public class PlayerTest {
 		notifications = launcher.app.getSystemService(NotificationManager.class);
 	}
 
-	/** Taps the track's row on the list. */
-	private pl open(int track) throws Exception {
-		ViewGroup rows = list.mostCurrent._scvmain.getPanel().getObject();
-		return (pl) launcher.touch(rows.getChildAt(track - 1), 300, 300, 25);
-	}
-
 	private static String text(View view) {
 		return ((TextView) view).getText().toString();
 	}
@@ -53,7 +47,7 @@ public class PlayerTest {
 
 	@Test
 	public void openingPlaysTheTrackWithItsTitleArtworkCounterNotificationAndWakeLock() throws Exception {
-		pl player = open(7);
+		pl player = launcher.open(7);
 		assertTrue(playing("track07.mp3", launcher));
 		assertEquals("قطعه ۷", player._label2.getObject().getText().toString());
 		assertEquals(0xFF283593, ((BitmapDrawable) player._imageview1.getObject().getDrawable()).getBitmap().getPixel(5, 5));
@@ -65,17 +59,17 @@ public class PlayerTest {
 
 		launcher.back();
 		launcher.run(5000);
-		open(7);
+		launcher.open(7);
 		assertTrue("the same track goes on", pl._mediaplayer1.getPosition() >= 5000);
 		launcher.back();
-		open(9);
+		launcher.open(9);
 		assertTrue(playing("track09.mp3", launcher));
 		assertTrue(pl._mediaplayer1.getPosition() < 1000);
 	}
 
 	@Test
 	public void everySecondTheBarAndTimesFollowAndNearTheEndTheNextTrackPlays() throws Exception {
-		pl player = open(24);
+		pl player = launcher.open(24);
 		launcher.run(10000);
 		// the bar shows the percent at the last tick, up to a second ago
 		assertEquals(pl._mediaplayer1.getPosition() * 100.0 / Launcher.TRACK_MS, player._barposition.getObject().getProgress(), 2);
@@ -92,7 +86,7 @@ public class PlayerTest {
 
 	@Test
 	public void controlsPauseAndPlayStepWithWrapSeekOpenShamimAndToggle() throws Exception {
-		pl player = open(1);
+		pl player = launcher.open(1);
 		launcher.tap(player._button1.getObject());
 		assertFalse(pl._mediaplayer1.IsPlaying());
 		assertSame(player._bitmap2.getObject(), ((BitmapDrawable) player._button1.getObject().getBackground()).getBitmap());
@@ -122,7 +116,7 @@ public class PlayerTest {
 
 	@Test
 	public void sideListOpensClosesAndPlaysARowAndBackReturnsToTheList() throws Exception {
-		pl player = open(2);
+		pl player = launcher.open(2);
 		View panel4 = player._panel4.getObject(), panel5 = player._panel5.getObject();
 		int width = panel4.getWidth();
 		launcher.tap(player.findViewById(R.id.imageview3));
@@ -147,17 +141,14 @@ public class PlayerTest {
 
 		assertTrue(launcher.back() instanceof list);
 		assertEquals(1, shadowOf(notifications).size());
-		open(5);
+		launcher.open(5);
 		pl._stop = 1;
 		launcher.back();
 		assertEquals(0, shadowOf(notifications).size());
 	}
 
 	private static void assertSide(pl player, boolean open) {
-		int width = player._panel4.getWidth();
-		assertEquals(open ? 1 : 0, pl._htm);
-		assertEquals(open ? -width * 60 / 100 : 0, player._panel4.getLeft());
-		assertEquals(open ? width * 40 / 100 : width, player._panel5.getLeft());
+		Launcher.assertSideMenu(open, pl._htm, player._panel4, player._panel5);
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -21,10 +20,6 @@ public class ScreensTest {
 	@Before
 	public void launch() throws Exception {
 		launcher = new Launcher();
-	}
-
-	private Activity menuRow(int tag) throws Exception {
-		return launcher.tap(((ViewGroup) list.mostCurrent._scvmain2.getPanel().getObject()).getChildAt(tag));
 	}
 
 	private static String text(Activity screen, int id) {
@@ -47,7 +42,7 @@ public class ScreensTest {
 
 	@Test
 	public void peshShowsItsTitleAndText() throws Exception {
-		Activity screen = menuRow(0);
+		Activity screen = launcher.tap(Launcher.menuRow(0));
 		assertEquals(screen.getString(R.string.pesh_title), text(screen, R.id.label1));
 		assertEquals(screen.getString(R.string.pesh_text), text(screen, R.id.label2));
 		assertBackReturnsToList();
@@ -55,7 +50,7 @@ public class ScreensTest {
 
 	@Test
 	public void aboutNamesTheAppAndTheSupportAddress() throws Exception {
-		Activity screen = menuRow(4);
+		Activity screen = launcher.tap(Launcher.menuRow(4));
 		assertEquals(screen.getString(R.string.about_title), text(screen, R.id.label1));
 		assertTrue(text(screen, R.id.label2).contains("support@app.example"));
 		assertBackReturnsToList();

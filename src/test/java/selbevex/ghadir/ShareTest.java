@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
 
@@ -33,11 +32,6 @@ public class ShareTest {
 		launcher = new Launcher();
 	}
 
-	private pl open(int track) throws Exception {
-		ViewGroup rows = list.mostCurrent._scvmain.getPanel().getObject();
-		return (pl) launcher.touch(rows.getChildAt(track - 1), 300, 300, 25);
-	}
-
 	private void assertCopied(String asset) throws Exception {
 		try (InputStream in = launcher.app.getAssets().open(asset)) {
 			assertArrayEquals(in.readAllBytes(), Files.readAllBytes(new File(folder, asset).toPath()));
@@ -46,7 +40,7 @@ public class ShareTest {
 
 	@Test
 	public void shareCopiesTheTrackAndOffersItThroughAChooser() throws Exception {
-		launcher.tap(open(3).findViewById(R.id.button4));
+		launcher.tap(launcher.open(3).findViewById(R.id.button4));
 		assertCopied("track03.mp3");
 		Intent chooser = launcher.outside.get(launcher.outside.size() - 1);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -60,7 +54,7 @@ public class ShareTest {
 
 	@Test
 	public void saveCopiesTheTrackAndNamesTheFolder() throws Exception {
-		pl player = open(11);
+		pl player = launcher.open(11);
 		AlertDialog[] box = new AlertDialog[1];
 		BA.handler.post(() -> {
 			box[0] = (AlertDialog) ShadowDialog.getLatestDialog();
