@@ -43,7 +43,7 @@ public class Msgbox {
 		return result[0];
 	}
 
-	/** Closes the dialog on show, as when its activity pauses. */
+	/** Closes the dialog that is showing, as when its activity pauses. */
 	public static void dismiss(boolean force) {
 		if (current != null) {
 			isDismissing = true;

@@ -150,18 +150,14 @@ public class Common {
 	}
 
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		Intent intent = intentFor(ba.context, activity);
-		if (ba.activity == null)
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ba.context.startActivity(intent);
+		ba.context.startActivity(intentFor(ba.context, activity));
 	}
 
-	/** Calls the sub of a module (its class) or of a class instance; nothing when it is missing. */
-	public static Object CallSubNew2(BA ba, Object component, String sub, Object argument) throws Exception {
-		Class<?> cls = component instanceof Class ? (Class<?>) component : component.getClass();
-		for (Method m : cls.getMethods()) {
+	/** Calls the sub of a module, given by its class; nothing when the module has no such sub. */
+	public static Object CallSubNew2(BA ba, Object module, String sub, Object argument) throws Exception {
+		for (Method m : ((Class<?>) module).getMethods()) {
 			if (m.getName().equalsIgnoreCase("_" + sub))
-				return m.invoke(component instanceof Class ? null : component, argument);
+				return m.invoke(null, argument);
 		}
 		return "";
 	}

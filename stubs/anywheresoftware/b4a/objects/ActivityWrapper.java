@@ -1,7 +1,7 @@
 /*
  * Stand-in for B4A's ActivityWrapper (anywheresoftware.b4a.objects): the activity's root panel.
- * LoadLayout inflates res/layout/<name>.xml into it, puts each view with an id into the module's
- * field "_<id>" (or a plain wrapper when there is none) bound to its events, then runs the
+ * LoadLayout inflates res/layout/<name>.xml into it, puts each view with an id into the wrapper in
+ * the module's field "_<id>" (or a plain one when there is none) bound to its events, then runs the
  * designer script designerscripts.LS_<name> where there is one.
  */
 package anywheresoftware.b4a.objects;
@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
@@ -49,11 +48,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 			String name = view.getResources().getResourceEntryName(view.getId()).toLowerCase(BA.cul);
 			ViewWrapper<?> wrapper;
 			try {
-				Field field = ba.activity.getClass().getField("_" + name);
-				wrapper = (ViewWrapper<?>) field.get(ba.activity);
-				if (wrapper == null)
-					wrapper = (ViewWrapper<?>) field.getType().getDeclaredConstructor().newInstance();
-				field.set(ba.activity, wrapper);
+				wrapper = (ViewWrapper<?>) ba.activity.getClass().getField("_" + name).get(ba.activity);
 			} catch (NoSuchFieldException e) {
 				wrapper = new ViewWrapper<View>();
 			}

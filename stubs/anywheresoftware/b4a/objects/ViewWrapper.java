@@ -41,7 +41,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-
 	private BALayout.LayoutParams place() {
 		return (BALayout.LayoutParams) getObject().getLayoutParams();
 	}
