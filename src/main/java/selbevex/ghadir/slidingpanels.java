@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 /**
  * B4A class module: a row of panels of one size inside a parent, one shown at a time, that slide to
  * the panel asked for. A tap on a panel raises "<EventName>_click" in the module that created it,
- * with a _touchdata whose Tag is the panel's index; a swipe slides to the next or previous panel.
+ * with a _touchdata whose Tag is the panel's index.
  */
 public class slidingpanels {
 public BA ba;
@@ -31,8 +31,8 @@ Tag = new Object();
 }
 }
 /**
- * Module is the module whose sub "<EventName>_click" gets the taps. Duration is the time of a slide
- * after a swipe; Vertical slides up and down instead of sideways.
+ * Module is the module whose sub "<EventName>_click" gets the taps. Duration is only kept: each
+ * _jumptopanel call gives its own. Vertical lays the panels out and slides them up and down.
  */
 public String  _initialize(BA _ba,String _eventname,int _duration,anywheresoftware.b4a.objects.PanelWrapper _parent,Object _module,boolean _vertical) throws Exception{
 ba = new BA(_ba, this);
@@ -113,16 +113,11 @@ _downx = _x;
 _downy = _y;
 }else if(_action==anywheresoftware.b4a.objects.ActivityWrapper.ACTION_UP) {
 _moved = _vertical ? _y-_downy : _x-_downx;
-if (anywheresoftware.b4a.keywords.Common.Abs(_moved)<_tapdistance) {
-if (_raiseclick) {
+if (anywheresoftware.b4a.keywords.Common.Abs(_moved)<_tapdistance && _raiseclick) {
 _td = new _touchdata();
 _td.Initialize();
 _td.Tag = _p.getTag();
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_module,_eventname+"_click",(Object)(_td));
-};
-}else {
-// a swipe towards the start shows the next panel
-_jumptopanel((int) ((_current+(_moved<0 ? 1 : _panels.length-1))%_panels.length),_duration,(int) (0));
 };
 };
 return anywheresoftware.b4a.keywords.Common.True;
