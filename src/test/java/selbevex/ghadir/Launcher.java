@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
 import java.time.Duration;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -142,6 +145,26 @@ class Launcher {
 		assertEquals(open ? 1 : 0, htm);
 		assertEquals(open ? -width * 60 / 100 : 0, content.getLeft());
 		assertEquals(open ? width * 40 / 100 : width, menu.getLeft());
+	}
+
+	interface Step {
+		Activity run() throws Exception;
+	}
+
+	/**
+	 * Does step, which shows a modal dialog, and presses the dialog's button while the app waits on
+	 * it (running before first, when given). Returns the dialog.
+	 */
+	AlertDialog answer(int button, Runnable before, Step step) throws Exception {
+		AlertDialog[] shown = new AlertDialog[1];
+		BA.handler.post(() -> {
+			shown[0] = (AlertDialog) ShadowDialog.getLatestDialog();
+			if (before != null)
+				before.run();
+			shown[0].getButton(button).performClick();
+		});
+		step.run();
+		return shown[0];
 	}
 
 	/** Presses and releases Back on the top activity. */

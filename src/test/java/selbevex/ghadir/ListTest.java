@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Before;
@@ -127,15 +126,7 @@ public class ListTest {
 
 	/** Back with the menu closed; the dialog's button is pressed while it waits. */
 	private AlertDialog exitDialog(int button, Runnable before) throws Exception {
-		AlertDialog[] shown = new AlertDialog[1];
-		BA.handler.post(() -> {
-			shown[0] = (AlertDialog) ShadowDialog.getLatestDialog();
-			if (before != null)
-				before.run();
-			shown[0].getButton(button).performClick();
-		});
-		launcher.back();
-		return shown[0];
+		return launcher.answer(button, before, launcher::back);
 	}
 
 	@Test

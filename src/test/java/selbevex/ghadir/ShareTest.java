@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
-import anywheresoftware.b4a.BA;
-
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -55,14 +52,9 @@ public class ShareTest {
 	@Test
 	public void saveCopiesTheTrackAndNamesTheFolder() throws Exception {
 		pl player = launcher.open(11);
-		AlertDialog[] box = new AlertDialog[1];
-		BA.handler.post(() -> {
-			box[0] = (AlertDialog) ShadowDialog.getLatestDialog();
-			box[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		});
-		launcher.tap(player.findViewById(R.id.button5));
+		AlertDialog box = launcher.answer(DialogInterface.BUTTON_POSITIVE, null, () -> launcher.tap(player.findViewById(R.id.button5)));
 		assertCopied("track11.mp3");
-		assertEquals("فایل صوتی در مسیر زیر ذخیره شد", shadowOf(box[0]).getTitle().toString());
-		assertEquals(folder.getPath(), shadowOf(box[0]).getMessage().toString());
+		assertEquals("فایل صوتی در مسیر زیر ذخیره شد", shadowOf(box).getTitle().toString());
+		assertEquals(folder.getPath(), shadowOf(box).getMessage().toString());
 	}
 }
