@@ -1,7 +1,7 @@
 /*
  * Stand-in for B4A's Msgbox (anywheresoftware.b4a): shows a dialog modally. The caller waits while
  * this thread's message queue goes on being served, until a button is pressed or the dialog is
- * dismissed, then gets the button (a DialogResponse value).
+ * dismissed, then gets the button (a DialogResponse value), or 0 when its activity's pause closed it.
  */
 package anywheresoftware.b4a;
 
@@ -18,10 +18,11 @@ import java.lang.reflect.Method;
 public class Msgbox {
 	public static boolean isDismissing = false;
 	private static AlertDialog current;
+	private static int[] answer;
 
 	/** Shows the dialog with the buttons whose text is not empty and returns the one pressed. */
 	public static int show(AlertDialog.Builder builder, String positive, String cancel, String negative) {
-		final int[] result = {DialogInterface.BUTTON_NEUTRAL};
+		final int[] result = answer = new int[] {DialogInterface.BUTTON_NEUTRAL};
 		final boolean[] done = {false};
 		DialogInterface.OnClickListener click = (dialog, which) -> result[0] = which;
 		if (positive.length() > 0)
@@ -47,6 +48,7 @@ public class Msgbox {
 	public static void dismiss(boolean force) {
 		if (current != null) {
 			isDismissing = true;
+			answer[0] = 0;
 			current.dismiss();
 		}
 	}

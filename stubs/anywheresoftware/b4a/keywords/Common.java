@@ -44,7 +44,7 @@ public class Common {
 		public static final int FILL = android.view.Gravity.FILL;
 	}
 
-	/** The button a modal dialog was closed with; CANCEL also when it was dismissed. */
+	/** The button a modal dialog was closed with; CANCEL also when Back closed it. */
 	public static class DialogResponse {
 		public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE;
 		public static final int CANCEL = android.content.DialogInterface.BUTTON_NEUTRAL;

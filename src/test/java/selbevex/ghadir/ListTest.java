@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 import org.junit.Before;
@@ -159,5 +160,16 @@ public class ListTest {
 		exitDialog(DialogInterface.BUTTON_NEUTRAL, null);
 		assertEquals(1, list._mini);
 		assertTrue(launcher.stack.isEmpty());
+	}
+
+	@Test
+	public void pauseWhileTheExitDialogAsksLeavesTheList() throws Exception {
+		list screen = list.mostCurrent;
+		BA.handler.post(() -> launcher.stack.peek().pause());
+		launcher.back();
+		launcher.stack.peek().resume();
+		assertEquals(0, list._mini);
+		assertFalse(screen.isFinishing());
+		assertSame(screen, launcher.top());
 	}
 }
