@@ -77,6 +77,11 @@ class Launcher {
 		return player.getDataSource().equals(DataSource.toDataSource(asset));
 	}
 
+	/** The last intent that the app sent to another app. */
+	Intent lastOutside() {
+		return outside.get(outside.size() - 1);
+	}
+
 	Activity top() {
 		return stack.isEmpty() ? null : stack.peek().get();
 	}

@@ -41,10 +41,6 @@ public class ListTest {
 		launcher = new Launcher();
 	}
 
-	private Intent lastOutside() {
-		return launcher.outside.get(launcher.outside.size() - 1);
-	}
-
 	@Test
 	public void tapOnARowOpensThePlayerOnItsTrackAndRow25OpensShamim() throws Exception {
 		// on the title label, which has no sub of its own: the row gets the tap
@@ -84,7 +80,7 @@ public class ListTest {
 		}
 		assertEquals("[0, 1, 2, 3, 0]", java.util.Arrays.toString(shown));
 		launcher.touch(header._panels[2].getObject(), 100, 100, 50);
-		assertEquals("http://cafebazaar.ir/app/?id=selbevex.payamnama", lastOutside().getDataString());
+		assertEquals("http://cafebazaar.ir/app/?id=selbevex.payamnama", launcher.lastOutside().getDataString());
 		assertTrue(launcher.touch(header._panels[0].getObject(), 100, 100, 50) instanceof shamim);
 	}
 
@@ -118,10 +114,10 @@ public class ListTest {
 		assertTrue(launcher.tap(menuRow(1)) instanceof shamim);
 		launcher.back();
 		launcher.tap(menuRow(2));
-		assertEquals(Intent.ACTION_EDIT, lastOutside().getAction());
-		assertEquals("bazaar://details?id=selbevex.ghadir", lastOutside().getDataString());
+		assertEquals(Intent.ACTION_EDIT, launcher.lastOutside().getAction());
+		assertEquals("bazaar://details?id=selbevex.ghadir", launcher.lastOutside().getDataString());
 		launcher.tap(menuRow(3));
-		assertEquals("support@app.example", lastOutside().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("support@app.example", launcher.lastOutside().getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 		assertTrue(launcher.tap(menuRow(4)) instanceof about);
 	}
 
@@ -143,7 +139,7 @@ public class ListTest {
 			picture[0].performClick();
 		});
 		assertEquals(558, ((BitmapDrawable) picture[0].getBackground()).getBitmap().getWidth());
-		assertEquals("http://cafebazaar.ir/app/?id=selbevex.antihack", lastOutside().getDataString());
+		assertEquals("http://cafebazaar.ir/app/?id=selbevex.antihack", launcher.lastOutside().getDataString());
 		assertEquals("با ادامه پخش", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
 		assertSame(screen, launcher.top());
 		assertFalse(screen.isFinishing());

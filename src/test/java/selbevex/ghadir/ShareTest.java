@@ -39,7 +39,7 @@ public class ShareTest {
 	public void shareCopiesTheTrackAndOffersItThroughAChooser() throws Exception {
 		launcher.tap(launcher.open(3).findViewById(R.id.button4));
 		assertCopied("track03.mp3");
-		Intent chooser = launcher.outside.get(launcher.outside.size() - 1);
+		Intent chooser = launcher.lastOutside();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
