@@ -780,8 +780,8 @@ mostCurrent._barposition.setValue((int) (100*(_mediaplayer1.getPosition()/(doubl
 mostCurrent._label3.setText(_converttotimeformat(_mediaplayer1.getPosition()));
 mostCurrent._label4.setText(_converttotimeformat(_mediaplayer1.getDuration()));
  };
- // move on to the next track shortly before the current one ends
-if ((_mediaplayer1.getDuration()-_mediaplayer1.getPosition())<900 && (_mediaplayer1.getDuration()-_mediaplayer1.getPosition())>0) { 
+ // move on to the next track in its last second: the timer ticks once a second, so one tick lands there
+if ((_mediaplayer1.getDuration()-_mediaplayer1.getPosition())<=1000 && (_mediaplayer1.getDuration()-_mediaplayer1.getPosition())>0) { 
 mostCurrent._list._mp = (int) (mostCurrent._list._mp+1);
 if (mostCurrent._list._mp==25) { 
 mostCurrent._list._mp = (int) (1);

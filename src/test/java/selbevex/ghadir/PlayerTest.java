@@ -75,11 +75,12 @@ public class PlayerTest {
 		assertEquals(pl._mediaplayer1.getPosition() * 100.0 / Launcher.TRACK_MS, player._barposition.getObject().getProgress(), 2);
 		assertEquals("0:10", text(player._label3.getObject()));
 		assertEquals("1:00", text(player._label4.getObject()));
+		View total = player._label4.getObject();
+		assertEquals("the total time reaches the right edge", player._panel4.getWidth() - total.getLeft(), total.getLayoutParams().width, 1);
 		assertEquals("2:05", pl._converttotimeformat(125400));
 		assertEquals("0:00", pl._converttotimeformat(400));
-		pl._mediaplayer1.setPosition(Launcher.TRACK_MS - 800);
-		launcher.run(0);
-		pl._timer1_tick();
+		// the track's last tick comes a whole second before its end
+		launcher.run(Launcher.TRACK_MS - 10000);
 		assertEquals(1, list._mp);
 		assertTrue(playing("track01.mp3", launcher));
 	}

@@ -37,7 +37,7 @@ public class LS_pl
         // centering.
         views.get("label6").setLeft((int) (0.5 * width - views.get("label6").getWidth() / 2));
         views.get("label4").setLeft((int) (0.92 * width));
-        views.get("label4").setWidth((int) (40.0 * scale - 0.92 * width));
+        views.get("label4").setWidth((int) (1.0 * width - 0.92 * width));
         views.get("label4").setTop((int) (0.82 * height - views.get("label4").getHeight() / 2));
         views.get("label1").setLeft(0);
         views.get("label1").setWidth((int) (1.0 * width - 0.0));
