@@ -82,9 +82,13 @@ public class Common {
 			return list;
 		}
 
-		/** Copies a file, making the target folder when it is missing. */
+		/** Makes the folder dir inside parent, with the folders on its path that are missing. */
+		public static void MakeDir(String parent, String dir) {
+			new java.io.File(parent, dir).mkdirs();
+		}
+
+		/** Copies a file into a folder that must exist. */
 		public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-			new java.io.File(dirTarget).mkdirs();
 			try (InputStream in = open(dirSource, fileSource);
 					OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget))) {
 				byte[] buffer = new byte[8192];

@@ -531,11 +531,13 @@ _play();
 return "";
 }
 public static String  _button4_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/Clip_ghadir");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_matn2+".mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Music/Clip_ghadir/",_matn2+".mp3");
-mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Music/Clip_ghadir/"+_matn2+".mp3","image/png","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+_titr);
+mostCurrent._mm.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Music/Clip_ghadir/"+_matn2+".mp3","audio/mpeg","\u0628\u0647 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u06af\u0630\u0627\u0631\u064a\u062f","\u0635\u0648\u062a "+_titr);
 return "";
 }
 public static String  _button5_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"Music/Clip_ghadir");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_matn2+".mp3",anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Music/Clip_ghadir/",_matn2+".mp3");
 anywheresoftware.b4a.keywords.Common.Msgbox(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Music/Clip_ghadir","\u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062f\u0631 \u0645\u0633\u06cc\u0631 \u0632\u06cc\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f",mostCurrent.activityBA);
 return "";

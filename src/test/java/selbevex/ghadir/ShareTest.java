@@ -2,6 +2,7 @@ package selbevex.ghadir;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -27,6 +28,7 @@ public class ShareTest {
 	@Before
 	public void launch() throws Exception {
 		launcher = new Launcher();
+		assertFalse("the first copy makes the folder", folder.exists());
 	}
 
 	private void assertCopied(String asset) throws Exception {
@@ -45,7 +47,7 @@ public class ShareTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals(Uri.fromFile(new File(folder, "track03.mp3")), send.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertEquals("image/png", send.getType());
+		assertEquals("audio/mpeg", send.getType());
 		assertEquals("صوت قطعه ۳", send.getStringExtra(Intent.EXTRA_SUBJECT));
 	}
 
