@@ -629,8 +629,7 @@ _animb();
 return "";
 }
 public static String  _panel4_touch(int _action,float _x,float _y) throws Exception{
- // 0 = ACTION_DOWN, 1 = ACTION_UP
-switch (BA.switchObjectToInt(_action,0,1)) {
+switch (BA.switchObjectToInt(_action,ActivityWrapper.ACTION_DOWN,ActivityWrapper.ACTION_UP)) {
 case 0: {
 _startx = (int) (_x);
  break; }
@@ -653,8 +652,7 @@ if (true) return String.valueOf(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _panel5_touch(int _action,float _x,float _y) throws Exception{
- // 0 = ACTION_DOWN, 1 = ACTION_UP
-switch (BA.switchObjectToInt(_action,0,1)) {
+switch (BA.switchObjectToInt(_action,ActivityWrapper.ACTION_DOWN,ActivityWrapper.ACTION_UP)) {
 case 0: {
 _startx = (int) (_x);
  break; }
